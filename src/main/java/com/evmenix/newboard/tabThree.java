@@ -903,135 +903,204 @@ public class tabThree extends Activity {
     public boolean function1(int id){
     	String soundname = "";
     	
-    	// Only Button01 through Button25 are mapped. For any other id, id stays the view id and
-    	// soundname stays empty when openRawResource is reached.
+    	// ButtonNN maps to sound(NN+78) and quote(NN+78), the pair that onCreate gives the button.
     	switch (id) {
         case R.id.Button01:
-        		id=R.raw.sound01;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote01);
+        		id=R.raw.sound79;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote79);
         }
     	// Each mapping is its own switch with no break or default, so the checks run one after
     	// another. Once id is replaced by an R.raw value it cannot match a later R.id case,
     	// because Android keeps raw and id resources in separate type ranges.
     	switch (id) {
         case R.id.Button02:
-        		id=R.raw.sound02;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote02);
+        		id=R.raw.sound80;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote80);
         }
     	switch (id) {
         case R.id.Button03:
-        		id=R.raw.sound03;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote03);
+        		id=R.raw.sound81;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote81);
         }
     	switch (id) {
         case R.id.Button04:
-        		id=R.raw.sound04;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote04);
+        		id=R.raw.sound82;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote82);
         }
     	switch (id) {
         case R.id.Button05:
-        		id=R.raw.sound05;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote05);
+        		id=R.raw.sound83;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote83);
         }
     	switch (id) {
         case R.id.Button06:
-        		id=R.raw.sound06;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote06);
+        		id=R.raw.sound84;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote84);
         }
     	switch (id) {
         case R.id.Button07:
-        		id=R.raw.sound07;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote07);
+        		id=R.raw.sound85;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote85);
         }
     	switch (id) {
         case R.id.Button08:
-        		id=R.raw.sound08;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote08);
+        		id=R.raw.sound86;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote86);
         }
     	switch (id) {
         case R.id.Button09:
-        		id=R.raw.sound09;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote09);
+        		id=R.raw.sound87;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote87);
         }
     	switch (id) {
         case R.id.Button10:
-        		id=R.raw.sound10;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote10);
+        		id=R.raw.sound88;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote88);
         }
     	switch (id) {
         case R.id.Button11:
-        		id=R.raw.sound11;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote11);
+        		id=R.raw.sound89;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote89);
         }
     	switch (id) {
         case R.id.Button12:
-        		id=R.raw.sound12;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote12);
+        		id=R.raw.sound90;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote90);
         }
     	switch (id) {
         case R.id.Button13:
-        		id=R.raw.sound13;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote13);
+        		id=R.raw.sound91;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote91);
         }
     	switch (id) {
         case R.id.Button14:
-        		id=R.raw.sound14;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote14);
+        		id=R.raw.sound92;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote92);
         }
     	switch (id) {
         case R.id.Button15:
-        		id=R.raw.sound15;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote15);
+        		id=R.raw.sound93;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote93);
         }
     	switch (id) {
         case R.id.Button16:
-        		id=R.raw.sound16;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote16);
+        		id=R.raw.sound94;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote94);
         }
     	switch (id) {
         case R.id.Button17:
-        		id=R.raw.sound17;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote17);
+        		id=R.raw.sound95;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote95);
         }
     	switch (id) {
         case R.id.Button18:
-        		id=R.raw.sound18;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote18);
+        		id=R.raw.sound96;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote96);
         }
     	switch (id) {
         case R.id.Button19:
-        		id=R.raw.sound19;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote19);
+        		id=R.raw.sound97;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote97);
         }
     	switch (id) {
         case R.id.Button20:
-        		id=R.raw.sound20;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote20);
+        		id=R.raw.sound98;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote98);
         }
     	switch (id) {
         case R.id.Button21:
-        		id=R.raw.sound21;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote21);
+        		id=R.raw.sound99;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote99);
         }
     	switch (id) {
         case R.id.Button22:
-        		id=R.raw.sound22;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote22);
+        		id=R.raw.sound100;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote100);
         }
     	switch (id) {
         case R.id.Button23:
-        		id=R.raw.sound23;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote23);
+        		id=R.raw.sound101;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote101);
         }
     	switch (id) {
         case R.id.Button24:
-        		id=R.raw.sound24;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote24);
+        		id=R.raw.sound102;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote102);
         }
     	switch (id) {
         case R.id.Button25:
-        		id=R.raw.sound25;
-        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote25);
+        		id=R.raw.sound103;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote103);
+        }
+    	switch (id) {
+        case R.id.Button26:
+        		id=R.raw.sound104;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote104);
+        }
+    	switch (id) {
+        case R.id.Button27:
+        		id=R.raw.sound105;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote105);
+        }
+    	switch (id) {
+        case R.id.Button28:
+        		id=R.raw.sound106;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote106);
+        }
+    	switch (id) {
+        case R.id.Button29:
+        		id=R.raw.sound107;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote107);
+        }
+    	switch (id) {
+        case R.id.Button30:
+        		id=R.raw.sound108;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote108);
+        }
+    	switch (id) {
+        case R.id.Button31:
+        		id=R.raw.sound109;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote109);
+        }
+    	switch (id) {
+        case R.id.Button32:
+        		id=R.raw.sound110;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote110);
+        }
+    	switch (id) {
+        case R.id.Button33:
+        		id=R.raw.sound111;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote111);
+        }
+    	switch (id) {
+        case R.id.Button34:
+        		id=R.raw.sound112;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote112);
+        }
+    	switch (id) {
+        case R.id.Button35:
+        		id=R.raw.sound113;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote113);
+        }
+    	switch (id) {
+        case R.id.Button36:
+        		id=R.raw.sound114;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote114);
+        }
+    	switch (id) {
+        case R.id.Button37:
+        		id=R.raw.sound115;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote115);
+        }
+    	switch (id) {
+        case R.id.Button38:
+        		id=R.raw.sound116;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote116);
+        }
+    	switch (id) {
+        case R.id.Button39:
+        		id=R.raw.sound117;
+        		soundname=getString(R.string.app_name) + " - " + getString(R.string.quote117);
         }
     	
         // id must be an R.raw value at this point. The stream is read in full and closed in the

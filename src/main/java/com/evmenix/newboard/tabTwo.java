@@ -797,158 +797,242 @@ public class tabTwo extends Activity {
 			String soundname = "";
 			
 			
-			// Each switch holds one case, and together they map ButtonNN to soundNN and quoteNN
-			// with the same two digits. For example, Button07 becomes sound07 with the title
-			// app_name + " - " + quote07. Only Button01 to Button25 appear here.
+			// Each switch holds one case, and together they map ButtonNN to sound(NN+39) and
+			// quote(NN+39), the pair that onCreate gives the button. For example, Button07 becomes
+			// sound46 with the title app_name + " - " + quote46.
 			switch(ressound)
 			{
 			case R.id.Button01:
-				ressound = R.raw.sound01;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote01);
+				ressound = R.raw.sound40;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote40);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button02:
-				ressound = R.raw.sound02;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote02);
+				ressound = R.raw.sound41;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote41);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button03:
-				ressound = R.raw.sound03;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote03);
+				ressound = R.raw.sound42;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote42);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button04:
-				ressound = R.raw.sound04;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote04);
+				ressound = R.raw.sound43;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote43);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button05:
-				ressound = R.raw.sound05;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote05);
+				ressound = R.raw.sound44;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote44);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button06:
-				ressound = R.raw.sound06;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote06);
+				ressound = R.raw.sound45;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote45);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button07:
-				ressound = R.raw.sound07;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote07);
+				ressound = R.raw.sound46;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote46);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button08:
-				ressound = R.raw.sound08;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote08);
+				ressound = R.raw.sound47;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote47);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button09:
-				ressound = R.raw.sound09;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote09);
+				ressound = R.raw.sound48;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote48);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button10:
-				ressound = R.raw.sound10;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote10);
+				ressound = R.raw.sound49;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote49);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button11:
-				ressound = R.raw.sound11;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote11);
+				ressound = R.raw.sound50;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote50);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button12:
-				ressound = R.raw.sound12;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote12);
+				ressound = R.raw.sound51;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote51);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button13:
-				ressound = R.raw.sound13;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote13);
+				ressound = R.raw.sound52;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote52);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button14:
-				ressound = R.raw.sound14;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote14);
+				ressound = R.raw.sound53;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote53);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button15:
-				ressound = R.raw.sound15;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote15);
+				ressound = R.raw.sound54;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote54);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button16:
-				ressound = R.raw.sound16;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote16);
+				ressound = R.raw.sound55;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote55);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button17:
-				ressound = R.raw.sound17;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote17);
+				ressound = R.raw.sound56;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote56);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button18:
-				ressound = R.raw.sound18;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote18);
+				ressound = R.raw.sound57;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote57);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button19:
-				ressound = R.raw.sound19;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote19);
+				ressound = R.raw.sound58;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote58);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button20:
-				ressound = R.raw.sound20;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote20);
+				ressound = R.raw.sound59;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote59);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button21:
-				ressound = R.raw.sound21;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote21);
+				ressound = R.raw.sound60;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote60);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button22:
-				ressound = R.raw.sound22;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote22);
+				ressound = R.raw.sound61;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote61);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button23:
-				ressound = R.raw.sound23;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote23);
+				ressound = R.raw.sound62;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote62);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button24:
-				ressound = R.raw.sound24;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote24);
+				ressound = R.raw.sound63;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote63);
 			;}
 			switch(ressound)
 			{
 			case R.id.Button25:
-				ressound = R.raw.sound25;
-				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote25);
+				ressound = R.raw.sound64;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote64);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button26:
+				ressound = R.raw.sound65;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote65);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button27:
+				ressound = R.raw.sound66;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote66);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button28:
+				ressound = R.raw.sound67;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote67);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button29:
+				ressound = R.raw.sound68;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote68);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button30:
+				ressound = R.raw.sound69;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote69);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button31:
+				ressound = R.raw.sound70;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote70);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button32:
+				ressound = R.raw.sound71;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote71);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button33:
+				ressound = R.raw.sound72;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote72);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button34:
+				ressound = R.raw.sound73;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote73);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button35:
+				ressound = R.raw.sound74;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote74);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button36:
+				ressound = R.raw.sound75;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote75);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button37:
+				ressound = R.raw.sound76;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote76);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button38:
+				ressound = R.raw.sound77;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote77);
+			;}
+			switch(ressound)
+			{
+			case R.id.Button39:
+				ressound = R.raw.sound78;
+				soundname = getString(R.string.app_name) + " - " + getString(R.string.quote78);
 			;}
       
 
