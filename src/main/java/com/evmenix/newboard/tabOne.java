@@ -1191,6 +1191,10 @@ public class tabOne extends Activity {
 		Uri newUri = this.getContentResolver().insert(
 				MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()),
 				values);
+		// No row (e.g. the path is already in MediaStore) leaves the ringtone as it is.
+		if (newUri == null) {
+			return saved;
+		}
 
 		// Only the default ringtone is changed. The notification flag on the row just makes the
 		// sound selectable as a notification, and the default notification sound is left as it is.

@@ -1172,6 +1172,10 @@ public class tabThree extends Activity {
         // lies, so the row goes into the table that matches the file's location.
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
         Uri newUri = this.getContentResolver().insert(uri, values);
+        // No row (e.g. the path is already in MediaStore) leaves the ringtone as it is.
+        if (newUri == null) {
+        	return false;
+        }
         // Saving also makes this file the device's default phone ringtone, not only an entry in
         // the list. The notification default is left unchanged even though IS_NOTIFICATION is set.
         // The platform requires the WRITE_SETTINGS permission for this call.
@@ -1183,8 +1187,8 @@ public class tabThree extends Activity {
 
         
 	    
-        // This message is reached only after both the read and the write succeeded. Failures
-        // return earlier without showing anything.
+        // This message is reached only after the read, the write and the MediaStore insert
+        // succeeded. Failures return earlier without showing anything.
         String message = "Setted as Ringtone";
         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
     	return true;

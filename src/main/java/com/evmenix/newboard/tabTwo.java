@@ -1097,6 +1097,10 @@ public class tabTwo extends Activity {
 			// the external audio table.
 			Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 			Uri newUri = this.getContentResolver().insert(uri, values);
+			// No row (e.g. the path is already in MediaStore) leaves the ringtone as it is.
+			if (newUri == null) {
+			return false;
+			}
 
 			// Only the ringtone default is changed here. The notification flag above makes the
 			// file selectable as a notification sound but does not set it.
@@ -1110,8 +1114,8 @@ public class tabTwo extends Activity {
 			Toast toast = Toast.makeText(getApplicationContext(), Text, Duration);
 			toast.show();
 
-        // Reached only after the write succeeded and the media store and ringtone calls returned
-        // without throwing.
+        // Reached only after the write succeeded, the media store gave a row and the ringtone call
+        // returned without throwing.
         return true;
     }
         

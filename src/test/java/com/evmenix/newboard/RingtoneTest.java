@@ -2,11 +2,16 @@ package com.evmenix.newboard;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -14,7 +19,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import nl.fenbedex.gta.R;
 
@@ -89,5 +96,41 @@ public class RingtoneTest extends BoardTestBase {
         assertHoldsSound(two, saveAsRingtone(two, R.id.Button01, R.string.quote40), R.raw.sound40);
         Activity three = openTab(2);
         assertHoldsSound(three, saveAsRingtone(three, R.id.Button39, R.string.quote117), R.raw.sound117);
+    }
+
+    /** A media table that, like MediaStore, gives no row for a path it already holds. */
+    private static class MediaTable extends ContentProvider {
+        private final Set<String> paths = new HashSet<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return paths.add(values.getAsString(MediaStore.MediaColumns.DATA))
+                    ? ContentUris.withAppendedId(uri, paths.size()) : null;
+        }
+    }
+
+    @Test
+    public void savingTheSameButtonAgainKeepsTheRingtoneWhenMediaStoreGivesNoRow() throws Exception {
+        ShadowContentResolver.registerProviderInternal("media", new MediaTable());
+        int[][] buttonAndQuote = {
+                {R.id.Button01, R.string.quote01}, {R.id.Button01, R.string.quote40},
+                {R.id.Button01, R.string.quote79}};
+        for (int tab = 0; tab < 3; tab++) {
+            Activity activity = openTab(tab);
+            saveAsRingtone(activity, buttonAndQuote[tab][0], buttonAndQuote[tab][1]);
+            String ringtone = Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE);
+            assertNotNull(ringtone);
+            int toasts = ShadowToast.shownToastCount();
+
+            saveAsRingtone(activity, buttonAndQuote[tab][0], buttonAndQuote[tab][1]);
+            assertEquals(ringtone, Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+            assertEquals(toasts, ShadowToast.shownToastCount());
+        }
     }
 }
