@@ -1149,7 +1149,7 @@ public class tabOne extends Activity {
 			new File(path).mkdirs();
 		}
 
-		FileOutputStream save;
+		FileOutputStream save = null;
 		try {
 			// Opening the stream truncates any existing file of the same name, so saving the same
 			// button again replaces the earlier copy's contents.
@@ -1162,6 +1162,7 @@ public class tabOne extends Activity {
 			// nothing is registered for a partial file.
 			return saved;
 		} catch (IOException e) {
+			try { save.close(); } catch (IOException ignored) { }
 			return saved;
 		}
 		// The media scanner is told about the exact path just written, built from the same path

@@ -1133,16 +1133,18 @@ public class tabThree extends Activity {
         // only shows up as the FileNotFoundException below.
         if (!exists){new File(path).mkdirs();}
 
+        FileOutputStream save = null;
         try {
 			// An existing file with the same name is overwritten, so saving the same sound twice
 			// keeps one file on disk.
-			FileOutputStream save = new FileOutputStream(path + filename);
+			save = new FileOutputStream(path + filename);
 			save.write(buffer);
 		        save.flush();
 		        save.close();
 		} catch (FileNotFoundException e) {
 			return false;
 		} catch (IOException e) {
+			try { save.close(); } catch (IOException ignored) { }
 			return false;
 		}
 

@@ -1061,16 +1061,18 @@ public class tabTwo extends Activity {
 			if (!exists)
 			{(new File(path)).mkdirs();}
 
+			FileOutputStream save = null;
 			try {
 			// Any failure to open or write the file returns false here. The media scan, media
 			// store insert and ringtone change below only run after a complete write and close.
-			FileOutputStream save = new FileOutputStream(path + file);
+			save = new FileOutputStream(path + file);
 			save.write(buffer);
 			save.flush();
 			save.close();
 			} catch (FileNotFoundException e) {
 			return false;
 			} catch (IOException e) {
+			try { save.close(); } catch (IOException ignored) { }
 			return false;
 			}
 
