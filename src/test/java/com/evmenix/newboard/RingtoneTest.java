@@ -118,17 +118,15 @@ public class RingtoneTest extends BoardTestBase {
     @Test
     public void savingTheSameButtonAgainKeepsTheRingtoneWhenMediaStoreGivesNoRow() throws Exception {
         ShadowContentResolver.registerProviderInternal("media", new MediaTable());
-        int[][] buttonAndQuote = {
-                {R.id.Button01, R.string.quote01}, {R.id.Button01, R.string.quote40},
-                {R.id.Button01, R.string.quote79}};
+        int[] button01Quote = {R.string.quote01, R.string.quote40, R.string.quote79};
         for (int tab = 0; tab < 3; tab++) {
             Activity activity = openTab(tab);
-            saveAsRingtone(activity, buttonAndQuote[tab][0], buttonAndQuote[tab][1]);
+            saveAsRingtone(activity, R.id.Button01, button01Quote[tab]);
             String ringtone = Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE);
             assertNotNull(ringtone);
             int toasts = ShadowToast.shownToastCount();
 
-            saveAsRingtone(activity, buttonAndQuote[tab][0], buttonAndQuote[tab][1]);
+            saveAsRingtone(activity, R.id.Button01, button01Quote[tab]);
             assertEquals(ringtone, Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
             assertEquals(toasts, ShadowToast.shownToastCount());
         }
