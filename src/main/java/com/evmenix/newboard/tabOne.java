@@ -771,7 +771,7 @@ public class tabOne extends Activity {
 	    
 		menu.setHeaderTitle("Save as...");
 	    // The menu item id is the long-pressed button's view id. onContextItemSelected passes it
-	    // on to function1, which turns it into a raw sound, so this id is the only link between
+	    // on to saveAsRingtone, which turns it into a raw sound, so this id is the only link between
 	    // the menu choice and the button.
 	    menu.add(Menu.NONE, v.getId(), Menu.NONE, "Ringtone/Notification");
 		
@@ -783,7 +783,7 @@ public class tabOne extends Activity {
 		if (Ringtone) {
 			// item.getItemId() is the button view id set in onCreateContextMenu, not a menu
 			// constant.
-			function1(item.getItemId()); // RINGTONE
+			saveAsRingtone(item.getItemId()); // RINGTONE
 			return true;
 		}
 
@@ -799,7 +799,7 @@ public class tabOne extends Activity {
      * and makes it the default ringtone. ressound arrives as a button view id and is overwritten
      * with the matching raw resource id.
      */
-    public boolean function1(int ressound) {
+    public boolean saveAsRingtone(int ressound) {
 		String soundname = "";
 		// saved is never set to true, so every early return below reports false. Only the path
 		// that reaches the end returns true.

@@ -874,7 +874,7 @@ public class tabThree extends Activity {
     	
     	menu.setHeaderTitle("Save as...");
         // The item id is the long-pressed button's view id. onContextItemSelected passes it to
-        // function1, which relies on it to pick the sound, so do not replace it with a fixed
+        // saveAsRingtone, which relies on it to pick the sound, so do not replace it with a fixed
         // number.
         menu.add(0, v.getId(), 0, "Ringtone/Notification");
         }
@@ -886,7 +886,7 @@ public class tabThree extends Activity {
     	 // This test only matches the title added in onCreateContextMenu, so the two strings must
     	 // stay identical. Any other item returns false and is left to the framework.
     	 if (item.getTitle() == "Ringtone/Notification") {
-    		 function1(item.getItemId());
+    		 saveAsRingtone(item.getItemId());
     		 returnValue = true;
     	 } else {
     		 returnValue = false;
@@ -900,7 +900,7 @@ public class tabThree extends Activity {
      * and sets it as the default ringtone. The argument is a button view id. The method returns
      * false if reading or writing fails and true once everything has run.
      */
-    public boolean function1(int id){
+    public boolean saveAsRingtone(int id){
     	String soundname = "";
     	
     	// ButtonNN maps to sound(NN+78) and quote(NN+78), the pair that onCreate gives the button.

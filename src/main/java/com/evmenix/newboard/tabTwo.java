@@ -88,7 +88,7 @@ public class tabTwo extends Activity {
             	}
 				});
 				// Registering the button makes a long press open onCreateContextMenu with this
-				// button as the view. Its id then reaches function1.
+				// button as the view. Its id then reaches saveAsRingtone.
 				registerForContextMenu(s01);
 			// Button 02
 				Button s02 = (Button)findViewById(R.id.Button02);
@@ -755,7 +755,7 @@ public class tabTwo extends Activity {
 		/**
 		 * Builds the long-press menu for any view passed to registerForContextMenu. The single
 		 * item uses the pressed view's id as its item id, and onContextItemSelected passes that id
-		 * on to function1.
+		 * on to saveAsRingtone.
 		 */
 		@Override
 		public void onCreateContextMenu(ContextMenu menu, View v, ContextMenuInfo menuInfo) {
@@ -774,7 +774,7 @@ public class tabTwo extends Activity {
          	// This title has to stay the same text as the item added in onCreateContextMenu;
          	// changing one literal without the other stops the save.
          	if (item.getTitle() == "Ringtone/Notification") {
-         		function1(item.getItemId());
+         		saveAsRingtone(item.getItemId());
          	} else {
          		// Returning false for any other item lets the normal menu handling continue.
          		returnValue = false;
@@ -792,7 +792,7 @@ public class tabTwo extends Activity {
 		 * ringtone. Returns false if the sound cannot be read or the file cannot be written; in
 		 * that case no media store row is added and the ringtone is not changed.
 		 */
-		public boolean function1(int ressound){
+		public boolean saveAsRingtone(int ressound){
 
 			String soundname = "";
 			
