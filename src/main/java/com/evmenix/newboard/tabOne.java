@@ -56,10 +56,10 @@ public class tabOne extends Activity {
 
 		// All findViewById lookups depend on the tab_one layout set above. Each cast assumes the
 		// view with that id is of the cast type.
-		AdView layout = (AdView) this.findViewById(R.id.adView);
+		AdView adView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest();
 		adRequest.setTesting(true);
-		layout.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
         // Hardware volume keys on this screen adjust the music stream, which MediaPlayer uses by
         // default, instead of the ringer.
@@ -1171,12 +1171,12 @@ public class tabOne extends Activity {
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 				Uri.parse("file://" + path + filename)));
 
-		// k names the file just written. Its absolute path fills the DATA column and also decides
-		// which audio table the row goes into.
-		File k = new File(path + filename);
+		// soundFile names the file just written. Its absolute path fills the DATA column and also
+		// decides which audio table the row goes into.
+		File soundFile = new File(path + filename);
 
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath()); // the path of the file
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath()); // the path of the file
 		values.put(MediaStore.MediaColumns.TITLE, soundname); // the name of the song
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg"); // the mime type
 		values.put(MediaStore.Audio.Media.ARTIST, "FRIDAY");
@@ -1190,7 +1190,7 @@ public class tabOne extends Activity {
 		// getContentUriForPath picks the external or internal audio table from the path prefix. A
 		// path under external storage lands in the external table.
 		Uri newUri = this.getContentResolver().insert(
-				MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()),
+				MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()),
 				values);
 		// No row (e.g. the path is already in MediaStore) leaves the ringtone as it is.
 		if (newUri == null) {
@@ -1221,8 +1221,8 @@ public class tabOne extends Activity {
      * held at a time and a sound still playing is cut off. The field must always hold a player
      * that may be released, since both this method and onDestroy call release() on it.
      */
-    public void set(int soundPath) {
+    public void set(int soundId) {
     	sounds.release();
-    	sounds = MediaPlayer.create(this, soundPath);
+    	sounds = MediaPlayer.create(this, soundId);
     }
 }

@@ -1153,12 +1153,12 @@ public class tabThree extends Activity {
         // directly as well, so the ringtone can be set without waiting for the scan.
         this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+ path + filename)));
         
-        File k = new File(path + filename);
+        File soundFile = new File(path + filename);
 
         ContentValues values = new ContentValues();
         // DATA ties the new MediaStore row to the file just written. It must be the same absolute
         // path that was used for the FileOutputStream.
-        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, soundname); 
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
         values.put(MediaStore.Audio.Media.ARTIST, "FRIDAY");
@@ -1172,7 +1172,7 @@ public class tabThree extends Activity {
 
         // getContentUriForPath picks the internal or the external audio table from where the path
         // lies, so the row goes into the table that matches the file's location.
-        Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+        Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
         Uri newUri = this.getContentResolver().insert(uri, values);
         // No row (e.g. the path is already in MediaStore) leaves the ringtone as it is.
         if (newUri == null) {
@@ -1209,12 +1209,12 @@ public class tabThree extends Activity {
     
     
     
-    public void set(int mediaFile){
+    public void set(int soundId){
     	// The current player is released before a new one replaces it, so only one native player
     	// exists at a time. A tap while a sound is playing stops that sound.
     	sounds.release();
 		// MediaPlayer.create returns a player that is already prepared for the given raw resource.
-		sounds = MediaPlayer.create(this, mediaFile);
+		sounds = MediaPlayer.create(this, soundId);
 	    
     }
     

@@ -55,10 +55,10 @@ public class tabTwo extends Activity {
 		
 		
 		// Ads ----
-		AdView layout = (AdView)findViewById(R.id.adView);
+		AdView adView = (AdView)findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest();
 		adRequest.setTesting(true);
-		layout.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		
 
 		// While this screen is in front, the volume keys change media volume instead of ringer
@@ -1055,7 +1055,7 @@ public class tabTwo extends Activity {
 
 			// The file name is built only from the title. Saving the same quote twice writes to
 			// the same path, and FileOutputStream replaces the earlier file.
-			String file = soundname + ".ogg";
+			String filename = soundname + ".ogg";
 
 			boolean exists = (new File(path)).exists();
 			if (!exists)
@@ -1065,7 +1065,7 @@ public class tabTwo extends Activity {
 			try {
 			// Any failure to open or write the file returns false here. The media scan, media
 			// store insert and ringtone change below only run after a complete write and close.
-			save = new FileOutputStream(path + file);
+			save = new FileOutputStream(path + filename);
 			save.write(buffer);
 			save.flush();
 			save.close();
@@ -1078,15 +1078,15 @@ public class tabTwo extends Activity {
 
 			// This broadcast asks the media scanner to index the file, so it must come after the
 			// file is closed. The direct insert below registers the same path with ringtone flags.
-			this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" +  path + file)));
+			this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" +  path + filename)));
 
-			File k = new File(path + file);
+			File soundFile = new File(path + filename);
 
 			// The media store row marks the file as usable for ringtones and notifications, and
 			// not as an alarm or as music. That keeps it out of music listings and in the ringtone
 			// pickers.
 			ContentValues values = new ContentValues();
-			values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+			values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 			values.put(MediaStore.MediaColumns.TITLE, soundname);
 			values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
 			values.put(MediaStore.Audio.Media.ARTIST, "FRIDAY");
@@ -1097,7 +1097,7 @@ public class tabTwo extends Activity {
 
 			// The content URI is chosen from the file path, so a path on external storage goes to
 			// the external audio table.
-			Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+			Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 			Uri newUri = this.getContentResolver().insert(uri, values);
 			// No row (e.g. the path is already in MediaStore) leaves the ringtone as it is.
 			if (newUri == null) {
@@ -1136,10 +1136,10 @@ public class tabTwo extends Activity {
 	 * Every tap goes through here. The old player is released before a new one is created, so at
 	 * most one player holds audio resources. A tap while a sound is playing cuts that sound off.
 	 */
-	public void set(int soundPath) {
+	public void set(int soundId) {
 	    // On the first tap this releases the empty player made with the field. On later taps it
 	    // releases the previous sound's player.
 	    sounds.release();
-	    sounds = MediaPlayer.create(tabTwo.this,soundPath);
+	    sounds = MediaPlayer.create(tabTwo.this,soundId);
 	}
 }
