@@ -778,9 +778,7 @@ public class tabOne extends Activity {
 	}
 
 	public boolean onContextItemSelected(MenuItem item) {
-		boolean Ringtone = false;
-		Ringtone = item.getTitle() == "Ringtone/Notification";
-		if (Ringtone) {
+		if (item.getTitle() == "Ringtone/Notification") {
 			// item.getItemId() is the button view id set in onCreateContextMenu, not a menu
 			// constant.
 			saveAsRingtone(item.getItemId()); // RINGTONE
@@ -1202,8 +1200,7 @@ public class tabOne extends Activity {
 		// Writing this system setting needs the WRITE_SETTINGS permission.
 		RingtoneManager.setActualDefaultRingtoneUri(
 				tabOne.this, RingtoneManager.TYPE_RINGTONE, newUri);
-		String i= "Setted as Ringtone";
-    	Toast.makeText(getApplicationContext(), i, Toast.LENGTH_LONG).show();
+    	Toast.makeText(getApplicationContext(), "Setted as Ringtone", Toast.LENGTH_LONG).show();
 		return true;
 	}
 

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ContextMenu;
 import android.view.ContextMenu.ContextMenuInfo;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -876,7 +877,7 @@ public class tabThree extends Activity {
         // The item id is the long-pressed button's view id. onContextItemSelected passes it to
         // saveAsRingtone, which relies on it to pick the sound, so do not replace it with a fixed
         // number.
-        menu.add(0, v.getId(), 0, "Ringtone/Notification");
+        menu.add(Menu.NONE, v.getId(), Menu.NONE, "Ringtone/Notification");
         }
 
     @Override  
@@ -1191,8 +1192,7 @@ public class tabThree extends Activity {
 	    
         // This message is reached only after the read, the write and the MediaStore insert
         // succeeded. Failures return earlier without showing anything.
-        String message = "Setted as Ringtone";
-        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getApplicationContext(), "Setted as Ringtone", Toast.LENGTH_LONG).show();
     	return true;
     	
     }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ContextMenu;
 import android.view.ContextMenu.ContextMenuInfo;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -49,9 +50,7 @@ public class tabTwo extends Activity {
 
 		// Tells the user that the long-press menu exists, since nothing else on the screen shows
 		// it.
-		int duration = Toast.LENGTH_LONG;
-		String toast1 = ("Long touch to save as Ringtones.");
-		Toast.makeText(this, toast1, duration).show();
+		Toast.makeText(this, "Long touch to save as Ringtones.", Toast.LENGTH_LONG).show();
 		
 		
 		// Ads ----
@@ -762,9 +761,9 @@ public class tabTwo extends Activity {
     	super.onCreateContextMenu(menu, v, menuInfo);
     	// The header sits above the single save entry.
     	menu.setHeaderTitle("Save as...");
-		// Group 0 and order 0 leave one plain entry. The item id slot carries the button id, which
-		// is the only link back to the pressed button.
-		menu.add(0, v.getId(), 0, "Ringtone/Notification");
+		// No group and no order leave one plain entry. The item id slot carries the button id,
+		// which is the only link back to the pressed button.
+		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Ringtone/Notification");
 		}
 
 		@Override
@@ -1111,10 +1110,7 @@ public class tabTwo extends Activity {
 			         RingtoneManager.TYPE_RINGTONE,
 			         newUri
 			 );
-			String Text = "Setted as Ringtone";
-			int Duration = Toast.LENGTH_LONG;
-			Toast toast = Toast.makeText(getApplicationContext(), Text, Duration);
-			toast.show();
+			Toast.makeText(getApplicationContext(), "Setted as Ringtone", Toast.LENGTH_LONG).show();
 
         // Reached only after the write succeeded, the media store gave a row and the ringtone call
         // returned without throwing.
